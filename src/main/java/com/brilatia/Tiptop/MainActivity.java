@@ -1,0 +1,4 @@
+package com.brilatia.Tiptop;
+
+public class MainActivity extends android.app.Activity {
+}
