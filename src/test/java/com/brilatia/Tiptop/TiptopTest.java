@@ -20,7 +20,7 @@ public class TiptopTest {
     for (var type : R.class.getClasses()) {
       for (var field : type.getFields()) {
         String name = getApplication().getResources().getResourceName(field.getInt(null));
-        assertEquals(type.getSimpleName() + "/" + field.getName(), name.substring(20).replace('.', '_'));
+        assertEquals(type.getSimpleName() + "/" + field.getName(), name.substring(name.indexOf(':') + 1).replace('.', '_'));
       }
     }
   }
